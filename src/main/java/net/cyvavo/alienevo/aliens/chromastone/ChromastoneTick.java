@@ -30,9 +30,7 @@ public class ChromastoneTick  extends Ability {
         // Energy gains 10 per tick only while the level reports daytime; with the defaults,
         // filling from 0 takes 10000 ticks.
         if (level.method_8530() && currentEnergy < maxEnergy) {
-            // The add can pass max by up to 9 for one tick; the next tick's clamp pulls it back
-            // down.
-            ChromastoneProperties.CHROMASTONE_ENERGY.set(entity, currentEnergy + 10);
+            ChromastoneProperties.CHROMASTONE_ENERGY.set(entity, Math.min(currentEnergy + 10, maxEnergy));
         } else {
             // Clamps the energy back into the valid range
             if (currentEnergy < 0) {

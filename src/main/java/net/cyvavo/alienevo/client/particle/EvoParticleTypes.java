@@ -20,10 +20,6 @@ public class EvoParticleTypes {
 
     public static final DeferredRegister<class_2396<?>> PARTICLE_TYPES = DeferredRegister.create("alienevo", class_7924.field_41210);
 
-    /**
-     * The codec reads and writes colour channels as whole numbers, so a fractional channel such as
-     * 0.5 is stored as 0 when the options are encoded.
-     */
     public static final RegistrySupplier<class_2396<FireParticleOptions>> FIRE =
             PARTICLE_TYPES.register("fire", () -> new class_2396<FireParticleOptions>(false, FireParticleOptions.DESERIALIZER) {
                 @Override

@@ -10,7 +10,6 @@ import java.util.Locale;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
 import net.minecraft.class_2540;
-import net.minecraft.class_5699;
 
 /**
  * Start and end colour for the fire particle, with each channel normally in 0 to 1.
@@ -19,15 +18,15 @@ public class FireParticleOptions implements class_2394 {
 
     public static final Codec<FireParticleOptions> CODEC = RecordCodecBuilder.create(builder ->
             builder.group(
-                    class_5699.field_33441.fieldOf("start_r").forGetter(o -> (int)(o.sr)),
-                    class_5699.field_33441.fieldOf("start_g").forGetter(o -> (int)(o.sg)),
-                    class_5699.field_33441.fieldOf("start_b").forGetter(o -> (int)(o.sb)),
-                    class_5699.field_33441.fieldOf("end_r").forGetter(o -> (int)(o.er)),
-                    class_5699.field_33441.fieldOf("end_g").forGetter(o -> (int)(o.eg)),
-                    class_5699.field_33441.fieldOf("end_b").forGetter(o -> (int)(o.eb))
+                    Codec.FLOAT.fieldOf("start_r").forGetter(o -> o.sr),
+                    Codec.FLOAT.fieldOf("start_g").forGetter(o -> o.sg),
+                    Codec.FLOAT.fieldOf("start_b").forGetter(o -> o.sb),
+                    Codec.FLOAT.fieldOf("end_r").forGetter(o -> o.er),
+                    Codec.FLOAT.fieldOf("end_g").forGetter(o -> o.eg),
+                    Codec.FLOAT.fieldOf("end_b").forGetter(o -> o.eb)
             ).apply(builder, (sr, sg, sb, er, eg, eb) ->
-                    new FireParticleOptions(sr.intValue(), sg.intValue(), sb.intValue(),
-                            er.intValue(), eg.intValue(), eb.intValue())
+                    new FireParticleOptions(sr, sg, sb,
+                            er, eg, eb)
             )
     );
 
@@ -37,6 +36,7 @@ public class FireParticleOptions implements class_2394 {
             // Command form is either two six-digit hex colours, optionally prefixed with "#", or
             // six separate floats.
             reader.expect(' ');
+            if (reader.canRead() && reader.peek() == '#') reader.skip();
             String first = reader.readString();
 
             // Check if first argument is hex
@@ -47,6 +47,7 @@ public class FireParticleOptions implements class_2394 {
                 // Once the first value is hex, the second value must be hex as well, or an
                 // invalid-int error is raised.
                 reader.expect(' ');
+                if (reader.canRead() && reader.peek() == '#') reader.skip();
                 String second = reader.readString();
                 if (!isHexLike(second))
                     throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerInvalidInt().create(second);

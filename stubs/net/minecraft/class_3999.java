@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 ParticleRenderType (intermediary class_3999).
+package net.minecraft;
+
+public interface class_3999 {
+    class_3999 field_17828 = new class_3999() {};
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1 SpriteSet (intermediary class_4002).
+package net.minecraft;
+
+public interface class_4002 {}
