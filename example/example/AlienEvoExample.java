@@ -53,7 +53,7 @@ public class AlienEvoExample {
         return new class_2960(parts[0], parts[1]);
     }
 
-    /** Gives the entity a power of abilities looked up by id, as keys and ability ids in pairs. */
+    /** Gives the entity a power of abilities looked up by id (keys and ids in pairs), each switched on as its enabling condition would. */
     public static Map<String, AbilityInstance> givePower(class_1309 entity, String powerId, String... keysAndAbilities) {
         Map<String, Ability> abilities = new LinkedHashMap<>();
         for (int i = 0; i < keysAndAbilities.length; i += 2) {

@@ -9,6 +9,4 @@ public abstract class class_1937 {
     protected class_1937(boolean clientSide) { field_9236 = clientSide; }
 
     public boolean method_8530() { return dayTime % 24000 < 12000; }
-
-    public void method_8406(class_2394 options, double x, double y, double z, double xd, double yd, double zd) {}
 }

@@ -6,7 +6,6 @@ public class class_638 extends class_1937 {
 
     public class_638() { super(true); }
 
-    @Override
     public void method_8406(class_2394 options, double x, double y, double z, double xd, double yd, double zd) {
         particleEngine.createParticle(options, this, x, y, z, xd, yd, zd);
     }

@@ -1,4 +1,4 @@
 // Stand-in for Palladium's SyncType.
 package net.threetag.palladium.util.property;
 
-public enum SyncType { NONE, SELF, EVERYONE }
+public enum SyncType { NONE, EVERYONE }
