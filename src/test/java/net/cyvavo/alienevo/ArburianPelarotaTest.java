@@ -13,6 +13,7 @@ import java.util.Map;
 import net.cyvavo.alienevo.sound.RollSound;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
+import net.threetag.palladium.client.model.animation.PalladiumAnimation;
 import net.threetag.palladium.client.model.animation.PalladiumAnimation.PartAnimationData;
 import net.threetag.palladium.power.ability.AbilityInstance;
 import net.threetag.palladium.util.property.PalladiumProperties;
@@ -56,7 +57,7 @@ class ArburianPelarotaTest {
         class_310.method_1551().field_1724 = local;
         class_1144 sounds = class_310.method_1551().method_1483();
         class_742 other = new class_742(level, new GameProfile("Other")) {};
-        givePower(other, PELAROTA, "ball_roll", "alienevo:roll_sound");
+        AbilityInstance otherRoll = givePower(other, PELAROTA, "ball_roll", "alienevo:roll_sound").get("ball_roll");
         other.tick();
         class_3222 onServer = new class_3222(new class_3218(new MinecraftServer()), new GameProfile("Local"));
         givePower(onServer, PELAROTA, "ball_roll", "alienevo:roll_sound");
@@ -76,6 +77,9 @@ class ArburianPelarotaTest {
             assertTrue(sound.field_5442 > volume && sound.field_5441 > 0.35F);
             assertEquals(local.x, sound.field_5439, 1e-5);
         }
+        otherRoll.enabled = false;
+        other.tick();
+        assertFalse(sound.stopRequested);
 
         roll.enabled = false;
         local.tick();
@@ -104,6 +108,9 @@ class ArburianPelarotaTest {
         player.onGround = true;
         player.method_18799(new class_243(0, 0, 0));
         PartAnimationData landed = frame(player).get(BODY);
+        PalladiumAnimation.Builder sameTick = new PalladiumAnimation.Builder();
+        AlienEvoExample.ANIMATIONS.get(id("alienevo:roll")).animate(sameTick, player, new class_572<>(), PalladiumAnimation.FirstPersonContext.NONE, 1);
+        assertEquals(landed.scaleX, sameTick.get(BODY).scaleX);
         assertTrue(landed.scaleX > 1 && landed.scaleZ > 1 && landed.scaleY < falling.scaleY);
         PartAnimationData settled = landed;
         for (int i = 0; i < 30; i++) {

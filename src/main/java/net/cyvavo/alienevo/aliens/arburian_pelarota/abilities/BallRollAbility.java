@@ -25,8 +25,9 @@ public class BallRollAbility extends Ability {
     @Override
     public void tick(class_1309 entity, AbilityInstance instance, IPowerHolder powerHolder, boolean enabled) {
         if (entity instanceof class_1657 player) {
-            // Sound only plays on the client side, so server ticks return early.
-            if (!player.method_37908().field_9236) {
+            // Sound only plays on the client side for the local player, so server ticks and other
+            // players' ticks return early.
+            if (!player.method_37908().field_9236 || player != class_310.method_1551().field_1724) {
                 return;
             }
 
@@ -42,7 +43,7 @@ public class BallRollAbility extends Ability {
     @Override
     public void lastTick(class_1309 entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
         if (entity instanceof class_1657 player) {
-            if (!player.method_37908().field_9236) {
+            if (!player.method_37908().field_9236 || player != class_310.method_1551().field_1724) {
                 return;
             }
 

@@ -110,11 +110,12 @@ public class ChestSpinAnimation extends PalladiumAnimation {
             return;
         }
 
+        // animate runs every frame, so physics updates are gated to once per game tick.
+        boolean isNewTick = (s.lastTick != player.field_6012);
+        s.lastTick = player.field_6012;
+
         // SQUASHING ANIMATION
         if (rollEnabled) {
-
-            // animate runs every frame, so physics updates are gated to once per game tick.
-            boolean isNewTick = (s.lastTick != player.field_6012);
 
             if (isNewTick) {
                 // Store previous values for interpolation
@@ -237,7 +238,7 @@ public class ChestSpinAnimation extends PalladiumAnimation {
         }
 
         //ROTATING CHEST MECHANICS
-        final boolean isNewTickForSpin = (s.lastTick != player.field_6012);
+        final boolean isNewTickForSpin = isNewTick;
 
         if (isNewTickForSpin) {
             s.phasePrev = s.phaseCurr;
@@ -286,11 +287,11 @@ public class ChestSpinAnimation extends PalladiumAnimation {
 
             // SAFETY: keep numbers bounded so partial-tick interpolation never sees ±Inf.
             if (Math.abs(s.phaseCurr) > 1_000_000f) {
-                // Reduces to the same angle mod 360, so the visible rotation does not jump.
-                s.phaseCurr %= 360.0f;
+                // Shifts both phases by the same whole turns, so the visible rotation does not jump.
+                float wrapped = s.phaseCurr % 360.0f;
+                s.phasePrev -= s.phaseCurr - wrapped;
+                s.phaseCurr = wrapped;
             }
-
-            s.lastTick = player.field_6012;
         }
 
         //HANDLE ROLLING CHEST ANIMATION (if Pelarota abliity is active)
