@@ -3,7 +3,6 @@ package net.cyvavo.alienevo.items;
 import net.cyvavo.alienevo.block.AlienEvoBlocks;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
-import net.minecraft.class_2248;
 import net.minecraft.class_7924;
 import net.threetag.palladiumcore.registry.DeferredRegister;
 import net.threetag.palladiumcore.registry.RegistrySupplier;
@@ -18,7 +17,7 @@ public class AlienEvoItems {
      * The supplier is resolved only when the item is built, so the block must be registered before
      * this item.
      */
-    public static final RegistrySupplier<class_1792> OMNITRIX_WORKBENCH = ITEMS.register("omnitrix_workbench", () -> new class_1747((class_2248) AlienEvoBlocks.OMNITRIX_WORKBENCH.get(), new class_1792.class_1793()));
+    public static final RegistrySupplier<class_1792> OMNITRIX_WORKBENCH = ITEMS.register("omnitrix_workbench", () -> new class_1747(AlienEvoBlocks.OMNITRIX_WORKBENCH.get(), new class_1792.class_1793()));
 
     /**
      * Must run during mod setup so the queued entries reach the item registry.

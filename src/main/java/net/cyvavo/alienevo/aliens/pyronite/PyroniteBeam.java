@@ -4,7 +4,6 @@ import net.cyvavo.alienevo.client.particle.EvoParticleTypes;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1802;
-import net.minecraft.class_2400;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.threetag.palladium.power.IPowerHolder;
@@ -95,7 +94,7 @@ public class PyroniteBeam extends Ability
                 // A count of 0 makes the x/y/z deltas act as the particle's velocity instead of a
                 // spread, which is why the jittered look vector is passed there.
                 level.method_14199(
-                        (class_2400) EvoParticleTypes.PYRONITE_FIRE.get(),
+                        EvoParticleTypes.PYRONITE_FIRE.get(),
                         handPos.field_1352 + ox,
                         handPos.field_1351 + oy,
                         handPos.field_1350 + oz,

@@ -74,9 +74,9 @@ public class FireParticle extends class_4003 {
 
         // Each tick adds a small random sideways push of at most 0.002 either way and an upward
         // push of at most 0.01.
-        this.field_3852 += (double)(field_3840.method_43057() / 500F * (field_3840.method_43056() ? 1 : -1));
-        this.field_3869 += (double)(field_3840.method_43057() / 100F);
-        this.field_3850 += (double)(field_3840.method_43057() / 500F * (field_3840.method_43056() ? 1 : -1));
+        this.field_3852 += field_3840.method_43057() / 500F * (field_3840.method_43056() ? 1 : -1);
+        this.field_3869 += field_3840.method_43057() / 100F;
+        this.field_3850 += field_3840.method_43057() / 500F * (field_3840.method_43056() ? 1 : -1);
 
         this.method_18142(this.sprites);
 

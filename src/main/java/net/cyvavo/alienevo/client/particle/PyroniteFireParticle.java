@@ -46,9 +46,9 @@ public class PyroniteFireParticle extends class_4003 {
 
         // Each tick adds a small random sideways push of at most 0.002 either way and an upward
         // push of at most 0.01.
-        this.field_3852 += (double) (field_3840.method_43057() / 500F * (field_3840.method_43056() ? 1 : -1));
-        this.field_3869 += (double) (field_3840.method_43057() / 100f);
-        this.field_3850 += (double) (field_3840.method_43057() / 500F * (field_3840.method_43056() ? 1 : -1));
+        this.field_3852 += field_3840.method_43057() / 500F * (field_3840.method_43056() ? 1 : -1);
+        this.field_3869 += field_3840.method_43057() / 100f;
+        this.field_3850 += field_3840.method_43057() / 500F * (field_3840.method_43056() ? 1 : -1);
 
         // The sprite is updated every tick so the frame follows the particle's age.
         this.method_18142(this.sprites);

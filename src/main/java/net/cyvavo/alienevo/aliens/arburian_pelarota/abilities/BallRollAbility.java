@@ -8,7 +8,6 @@ import net.minecraft.class_1144;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_310;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.threetag.palladium.power.IPowerHolder;
 import net.threetag.palladium.power.ability.Ability;
@@ -71,7 +70,7 @@ public class BallRollAbility extends Ability {
                         || !sm.method_4877(CACHED_SOUND);
 
         if (needsNew) {
-            CACHED_SOUND = new RollSound(player, (class_3414) AlienEvoSoundEvents.ROLL.get(), class_3419.field_15248);
+            CACHED_SOUND = new RollSound(player, AlienEvoSoundEvents.ROLL.get(), class_3419.field_15248);
             sm.method_4873(CACHED_SOUND);
         }
     }
