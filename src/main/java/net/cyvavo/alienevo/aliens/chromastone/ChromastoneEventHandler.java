@@ -12,8 +12,7 @@ import net.threetag.palladiumcore.event.LivingEntityEvents;
 
 public class ChromastoneEventHandler implements LivingEntityEvents.Hurt {
     public static void init() {
-        final ChromastoneEventHandler eventHandler = new ChromastoneEventHandler();
-        LivingEntityEvents.HURT.register(eventHandler);
+        LivingEntityEvents.HURT.register(new ChromastoneEventHandler());
     }
 
     @Override

@@ -141,8 +141,7 @@ public class ChestSpinAnimation extends PalladiumAnimation {
                         float verticalVel = (float) Math.abs(vy);
                         // Squared speed times 9: falling at 1.0 block/tick targets 9, at 0.5 only
                         // 2.25.
-                        float easedVelocity = verticalVel * verticalVel * 9.0f;
-                        float targetStretch = easedVelocity;
+                        float targetStretch = verticalVel * verticalVel * 9.0f;
 
                         // Interpolate for smooth transitions
                         s.heightDist = s.heightDist * 0.7f + targetStretch * 0.3f;
@@ -238,9 +237,7 @@ public class ChestSpinAnimation extends PalladiumAnimation {
         }
 
         //ROTATING CHEST MECHANICS
-        final boolean isNewTickForSpin = isNewTick;
-
-        if (isNewTickForSpin) {
+        if (isNewTick) {
             s.phasePrev = s.phaseCurr;
 
             // store previous walkPos for delta
@@ -269,15 +266,12 @@ public class ChestSpinAnimation extends PalladiumAnimation {
             float dPos = s.walkPosCurr - s.walkPosPrev;
 
             // ---- Forward sign (delta × yaw-forward), recomputed per tick ----
-            double dx1 = player.method_23317() - player.field_6014;
-            double dz1 = player.method_23321() - player.field_5969;
-
             // Degrees to radians; (-sin, cos) of yaw is the horizontal facing vector.
             float yawRad = player.method_36454() * 0.017453292f;
             float fx = -class_3532.method_15374(yawRad);
             float fz = class_3532.method_15362(yawRad);
 
-            float forwardComp = (float) (dx1 * fx + dz1 * fz);
+            float forwardComp = (float) (dx * fx + dz * fz);
             // Moving backwards flips the sign so the roll reverses; pure sideways or no movement
             // gives 0 and no roll.
             float sign = Math.signum(forwardComp);
