@@ -1,5 +1,6 @@
 package net.cyvavo.alienevo.block;
 
+import net.cyvavo.alienevo.AlienEvo;
 import net.minecraft.class_2248;
 import net.minecraft.class_2498;
 import net.minecraft.class_4970;
@@ -9,7 +10,7 @@ import net.threetag.palladiumcore.registry.RegistrySupplier;
 
 public class AlienEvoBlocks {
     public static final DeferredRegister<class_2248> BLOCKS =
-            DeferredRegister.create("alienevo", class_7924.field_41254);
+            DeferredRegister.create(AlienEvo.MOD_ID, class_7924.field_41254);
 
     /**
      * Registered under the "alienevo" namespace; the 1200 second strength value is the blast

@@ -1,5 +1,6 @@
 package net.cyvavo.alienevo.items;
 
+import net.cyvavo.alienevo.AlienEvo;
 import net.cyvavo.alienevo.block.AlienEvoBlocks;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
@@ -12,7 +13,7 @@ public class AlienEvoItems {
     /**
      * Entries queue here and are registered only when init runs.
      */
-    public static final DeferredRegister<class_1792> ITEMS = DeferredRegister.create("alienevo", class_7924.field_41197);
+    public static final DeferredRegister<class_1792> ITEMS = DeferredRegister.create(AlienEvo.MOD_ID, class_7924.field_41197);
     /**
      * The supplier is resolved only when the item is built, so the block must be registered before
      * this item.

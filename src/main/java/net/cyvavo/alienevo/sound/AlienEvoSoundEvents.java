@@ -1,5 +1,6 @@
 package net.cyvavo.alienevo.sound;
 
+import net.cyvavo.alienevo.AlienEvo;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
 import net.minecraft.class_7924;
@@ -11,7 +12,7 @@ import net.threetag.palladiumcore.registry.RegistrySupplier;
  */
 public class AlienEvoSoundEvents {
     public static final DeferredRegister<class_3414> SOUNDS =
-            DeferredRegister.create("alienevo", class_7924.field_41225);
+            DeferredRegister.create(AlienEvo.MOD_ID, class_7924.field_41225);
 
     /**
      * The registry name must match a sound entry of the same name under the mod's namespace.
@@ -22,6 +23,6 @@ public class AlienEvoSoundEvents {
      * Registers a variable-range sound whose id is the mod namespace plus the given name.
      */
     public static RegistrySupplier<class_3414> make(String name) {
-        return SOUNDS.register(name, () -> class_3414.method_47908(new class_2960("alienevo", name)));
+        return SOUNDS.register(name, () -> class_3414.method_47908(new class_2960(AlienEvo.MOD_ID, name)));
     }
 }

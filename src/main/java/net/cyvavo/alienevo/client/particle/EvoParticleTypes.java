@@ -1,5 +1,6 @@
 package net.cyvavo.alienevo.client.particle;
 
+import net.cyvavo.alienevo.AlienEvo;
 import com.mojang.serialization.Codec;
 
 import java.util.function.Supplier;
@@ -18,7 +19,7 @@ import net.threetag.palladiumcore.registry.client.ParticleProviderRegistry;
  */
 public class EvoParticleTypes {
 
-    public static final DeferredRegister<class_2396<?>> PARTICLE_TYPES = DeferredRegister.create("alienevo", class_7924.field_41210);
+    public static final DeferredRegister<class_2396<?>> PARTICLE_TYPES = DeferredRegister.create(AlienEvo.MOD_ID, class_7924.field_41210);
 
     public static final RegistrySupplier<class_2396<FireParticleOptions>> FIRE =
             PARTICLE_TYPES.register("fire", () -> new class_2396<FireParticleOptions>(false, FireParticleOptions.DESERIALIZER) {

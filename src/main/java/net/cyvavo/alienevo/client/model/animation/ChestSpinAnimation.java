@@ -100,11 +100,11 @@ public class ChestSpinAnimation extends PalladiumAnimation {
     @Override
     public void animate(Builder animationBuilder, class_742 player, class_572<?> model, FirstPersonContext firstPersonContext, float partialTicks) {
         final State s = stateOf(player);
-        boolean rollEnabled = AbilityUtil.isEnabled(player, ABIL_ID, "ball_roll");
+        boolean rollEnabled = AbilityUtil.isEnabled(player, ABIL_ID, ABIL_KEY_ROLL);
 
         // Resets both spin and squash when the alien form is held but rolling is off and the
         // player is not crouching; crouching players keep their last state.
-        if (!rollEnabled && !player.method_18276() && SuperpowerUtil.hasSuperpower(player, new class_2960("alienevo_aliens", "arburian_pelarota"))) {
+        if (!rollEnabled && !player.method_18276() && SuperpowerUtil.hasSuperpower(player, ABIL_ID)) {
             s.resetSpin();
             s.resetSquash();
             return;
@@ -227,7 +227,7 @@ public class ChestSpinAnimation extends PalladiumAnimation {
             s.resetSpin();
             s.justStartedSpinning = true;
 
-            if (!player.method_18276() && SuperpowerUtil.hasSuperpower(player, new class_2960("alienevo_aliens", "arburian_pelarota"))) {
+            if (!player.method_18276() && SuperpowerUtil.hasSuperpower(player, ABIL_ID)) {
                 animationBuilder.get(PlayerModelPart.CHEST)
                         .setXRotDegrees(0.0f)
                         .animate(Easing.LINEAR, 1.0f);
