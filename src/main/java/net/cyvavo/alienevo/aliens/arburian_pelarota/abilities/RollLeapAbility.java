@@ -52,16 +52,16 @@ public class RollLeapAbility extends Ability {
                    // With no "AlienEvo.Roll" objective the leap is skipped entirely.
                    if (!(scoreboardObj == null)) {
                        // The player's roll score scales the leap strength
-                       class_267 courseScoreboard = scoreboard.method_1180(username, scoreboardObj);
-                       int courseSpeed = courseScoreboard.method_1126();
+                       class_267 rollScore = scoreboard.method_1180(username, scoreboardObj);
+                       int courseSpeed = rollScore.method_1126();
                        // This is float division, so a score of 110 with divisor 220 gives 0.5,
                        // which is then raised to the 1.5 minimum.
-                       float fmt = courseSpeed/divisionAmount;
-                       if (fmt < minimumMotion) {
-                           fmt = minimumMotion;
+                       float leapStrength = courseSpeed/divisionAmount;
+                       if (leapStrength < minimumMotion) {
+                           leapStrength = minimumMotion;
                        }
 
-                       class_243 player_course = entity.method_5720().method_1021(fmt);
+                       class_243 player_course = entity.method_5720().method_1021(leapStrength);
                        // The vertical boost is added after scaling, so it stays the same whatever
                        // the roll score is.
                        player_course = player_course.method_1031(0.0, yMotionBoost, 0.0);

@@ -33,7 +33,7 @@ public class ChestSpinAnimation extends PalladiumAnimation {
 
 
     //chest spin
-    private static final class_2960 ABIL_ID = new class_2960("alienevo_aliens", "arburian_pelarota");
+    private static final class_2960 POWER_ID = new class_2960("alienevo_aliens", "arburian_pelarota");
     private static final String ABIL_KEY_ROLL = "ball_roll";
     private static final String ABIL_KEY_PIVOT = "ball_pivot";
 
@@ -100,11 +100,11 @@ public class ChestSpinAnimation extends PalladiumAnimation {
     @Override
     public void animate(Builder animationBuilder, class_742 player, class_572<?> model, FirstPersonContext firstPersonContext, float partialTicks) {
         final State s = stateOf(player);
-        boolean rollEnabled = AbilityUtil.isEnabled(player, ABIL_ID, ABIL_KEY_ROLL);
+        boolean rollEnabled = AbilityUtil.isEnabled(player, POWER_ID, ABIL_KEY_ROLL);
 
         // Resets both spin and squash when the alien form is held but rolling is off and the
         // player is not crouching; crouching players keep their last state.
-        if (!rollEnabled && !player.method_18276() && SuperpowerUtil.hasSuperpower(player, ABIL_ID)) {
+        if (!rollEnabled && !player.method_18276() && SuperpowerUtil.hasSuperpower(player, POWER_ID)) {
             s.resetSpin();
             s.resetSquash();
             return;
@@ -221,13 +221,13 @@ public class ChestSpinAnimation extends PalladiumAnimation {
         }
 
         //RETURN IF THE PIVOT ANIMATION IS INACTIVE
-        final float ball_roll = AnimationUtil.getAnimationTimerAbilityValue(player, ABIL_ID, ABIL_KEY_PIVOT, partialTicks, 12, 15);
+        final float pivotTimer = AnimationUtil.getAnimationTimerAbilityValue(player, POWER_ID, ABIL_KEY_PIVOT, partialTicks, 12, 15);
 
-        if (ball_roll <= 0.0f) {
+        if (pivotTimer <= 0.0f) {
             s.resetSpin();
             s.justStartedSpinning = true;
 
-            if (!player.method_18276() && SuperpowerUtil.hasSuperpower(player, ABIL_ID)) {
+            if (!player.method_18276() && SuperpowerUtil.hasSuperpower(player, POWER_ID)) {
                 animationBuilder.get(PlayerModelPart.CHEST)
                         .setXRotDegrees(0.0f)
                         .animate(Easing.LINEAR, 1.0f);
